@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.aqjy.flztx.R;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.pribenia.data.entitys.ContentBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -38,14 +38,14 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             holder.setText(R.id.tv_item_msg, "　　" + bean.getCt().replaceAll("\n\n",""));
         } else if (bean.getType().equals("1")) {
             // Image rows use radius 30, larger than the list thumbnails.
-            u4e28u4e28u4e281u4e28 roundedCorners = new u4e28u4e28u4e281u4e28(30);
-            iIu4e28LLL1 options = new iIu4e28LLL1()
-                    .I1I()
-                    .LLL(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .iI1i丨I(Iu4e28iL.HIGH);
-            iIu4e28LLL1 requestOptions = iIu4e28LLL1.I1(roundedCorners)
-                    .l丨Li1LL(ILL.IL1Iii);
+            RoundedCorners roundedCorners = new RoundedCorners(30);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .priority(Priority.HIGH);
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(roundedCorners)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
             // ct is treated as the image URL for type "1".

@@ -47,7 +47,7 @@ public class EducationVideoMoreActivity extends WrapperBaseActivity<ActivityEduc
 
         // The list is read once, when the screen is built. The adapter below is built on this same
         // list, so it must be loaded before the adapter is created.
-        listAda = DatabaseManager.getInstance(mContext).getEducationVideoDao().queryByLimit(100);
+        listAda = DatabaseManager.getInstance(mContext).getEducationVideoDao().getRandomVideos(100);
 
         adapter = new EducationVideoAdapter(mContext, listAda, R.layout.item_education_video_02);
 

@@ -81,7 +81,7 @@ public class SecurityAnswerActivity extends WrapperBaseActivity<ActivitySecurity
         initToolBar(type);
         setToolBarBg(null);
 
-        listTest = DatabaseManager.getInstance(mContext).getSecurityTestingDao().queryByType(type);
+        listTest = DatabaseManager.getInstance(mContext).getSecurityTestingDao().getByType(type);
         listAda = new ArrayList<>();
 
         adapter = new SecurityAnswerAdapter(mContext, listAda, R.layout.item_security_answer);
@@ -144,7 +144,7 @@ public class SecurityAnswerActivity extends WrapperBaseActivity<ActivitySecurity
     }
 
     /**
-     * type is both the toolbar title and the key that queryByType filters on.
+     * type is both the toolbar title and the key that getByType filters on.
      */
     public static void start(Context context, String type) {
         Intent intent = new Intent(context, SecurityAnswerActivity.class);

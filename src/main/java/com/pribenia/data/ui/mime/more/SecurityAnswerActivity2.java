@@ -38,7 +38,7 @@ public class SecurityAnswerActivity2 extends WrapperBaseActivity<ActivitySecurit
             @Override
             public void onItemClick(View view, int position, String data) {
                 // This uses the same startsWith rule as SecurityAnswerActivity. The stored error
-                // flag is what queryByError(true) reads for the wrong-answer list.
+                // flag is what getByError(true) reads for the wrong-answer list.
                 if (data.startsWith(entity.getAnswer())) {
                     // 回答正确
                     ToastUtil.showShort("回答正确");

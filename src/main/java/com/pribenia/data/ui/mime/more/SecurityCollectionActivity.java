@@ -88,9 +88,9 @@ public class SecurityCollectionActivity extends WrapperBaseActivity<ActivityEduc
         super.onResume();
         listAda.clear();
         if ("collection".equals(type)) {
-            listAda.addAll(DatabaseManager.getInstance(mContext).getSecurityTestingDao().queryBySc(true));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getSecurityTestingDao().getByCollected(true));
         } else {
-            listAda.addAll(DatabaseManager.getInstance(mContext).getSecurityTestingDao().queryByError(true));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getSecurityTestingDao().getByError(true));
         }
         adapter.addAllAndClear(listAda);
     }

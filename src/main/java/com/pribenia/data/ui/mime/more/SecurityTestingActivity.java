@@ -65,7 +65,7 @@ public class SecurityTestingActivity extends WrapperBaseActivity<ActivitySecurit
 
         // Any stored row means the questions were downloaded before, so no network request is
         // made.
-        if (DatabaseManager.getInstance(mContext).getSecurityTestingDao().getCount() > 0) {
+        if (DatabaseManager.getInstance(mContext).getSecurityTestingDao().count() > 0) {
             showList();
         } else {
             // 数据通过网络获取
@@ -101,10 +101,10 @@ public class SecurityTestingActivity extends WrapperBaseActivity<ActivitySecurit
     }
 
     /**
-     * queryAll runs after any insert, so the rows include what was just stored.
+     * getRandomGroupedByType runs after any insert, so the rows include what was just stored.
      */
     private void showList() {
-        listAda.addAll(DatabaseManager.getInstance(mContext).getSecurityTestingDao().queryAll());
+        listAda.addAll(DatabaseManager.getInstance(mContext).getSecurityTestingDao().getRandomGroupedByType());
         adapter.addAllAndClear(listAda);
     }
 

@@ -14,15 +14,15 @@ import com.pribenia.data.databinding.ActivityVideoShowBinding;
 import com.pribenia.data.entitys.EducationVideoEntity;
 import com.pribenia.data.ui.adapter.EducationVideoAdapter;
 import com.pribenia.data.utils.VideoPlayer;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 
 import java.util.List;
 
-public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBinding, ILil_2> {
+public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBinding, BasePresenter> {
     private VideoPlayer mVideoPlayer;
     private EducationVideoAdapter adapter;
     private List<EducationVideoEntity> listAda;
@@ -70,9 +70,9 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void bindEvent() {
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<EducationVideoEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<EducationVideoEntity>() {
             @Override
-            public void IL1Iii(View view, int pos, EducationVideoEntity data) {
+            public void onItemClick(View view, int pos, EducationVideoEntity data) {
                 // A related video opens a fresh copy of this screen and this one finishes, so
                 // onDestroy releases the old player and the back stack does not grow.
                 VideoShowActivity.startActivity(mContext, data);
@@ -95,7 +95,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // This must come after path is set, because initVideo loads that path.
         initVideo();
 
-        listAda = DatabaseManager.getInstance(mContext).getEducationVideoDao().ILil(4);
+        listAda = DatabaseManager.getInstance(mContext).getEducationVideoDao().getRandomVideos(4);
         // The adapter is created only here. bindEvent dereferences it, so it must run after
         // initView.
         adapter = new EducationVideoAdapter(mContext, listAda, R.layout.item_education_video_03);
@@ -103,7 +103,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // The first argument 2 matches the span count of the grid above, with 10dp spacing.
         binding.recycler.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(10), false));
         binding.recycler.setAdapter(adapter);
-        I1I.I丨L().lIi丨I(this, binding.container5);
+        CoreManager.getInstance().showInContainer(this, binding.container5);
     }
 
     @Override

@@ -63,9 +63,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_tiaokuan:
                 mIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                // The page type travels as the enum constant's name string, so renaming the Type
+                // The page type travels as the enum constant's name string, so renaming the PageType
                 // constants changes what this extra carries.
-                mIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                mIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 mIntent.putExtra("replayCompanyName", "示例企业");
                 mIntent.putExtra("replayAppName", "安全教育云平台");
                 startActivity(mIntent);
@@ -80,7 +80,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // App.
             case R.id.ll_mine_yinsi:
                 mIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                mIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                mIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 mIntent.putExtra("replayCompanyName", "示例企业");
                 mIntent.putExtra("replayAppName", "安全教育云平台");
                 mIntent.putExtra("channelType", App.channel);

@@ -26,7 +26,7 @@ public class SecurityFragment extends BaseFragment<FraSecurityBinding, BasePrese
 
 
     /**
-     * param is stored under "type" and later passed unchanged to queryByType, so it must match the
+     * param is stored under "type" and later passed unchanged to getByType, so it must match the
      * stored category value exactly.
      */
     public static SecurityFragment newInstance(String param) {
@@ -81,7 +81,7 @@ public class SecurityFragment extends BaseFragment<FraSecurityBinding, BasePrese
         // Loads only while the list is empty, so rows added to the database later appear only once
         // the fragment is recreated; an empty query result is retried on each resume.
         if (listAda.size() == 0) {
-            List<SecurityEntity> listTemp = DatabaseManager.getInstance(mContext).getSecurityDao().queryByType(type);
+            List<SecurityEntity> listTemp = DatabaseManager.getInstance(mContext).getSecurityDao().getByType(type);
             listAda.addAll(listTemp);
             adapter.addAllAndClear(listAda);
         }

@@ -66,8 +66,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Counts are read again on every resume so changes made in the testing screens show up on
         // return; the "" + turns the number into text, so setText does not treat it as a resource
         // id.
-        binding.tv01.setText("" + DatabaseManager.getInstance(mContext).getSecurityTestingDao().countCollection(true));
-        binding.tv02.setText("" + DatabaseManager.getInstance(mContext).getSecurityTestingDao().countError(true));
+        binding.tv01.setText("" + DatabaseManager.getInstance(mContext).getSecurityTestingDao().countByCollected(true));
+        binding.tv02.setText("" + DatabaseManager.getInstance(mContext).getSecurityTestingDao().countByError(true));
         CoreManager.getInstance().onPageResume(getActivity(), PageTag.SECOND);
     }
 

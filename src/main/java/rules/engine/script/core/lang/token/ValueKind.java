@@ -1,0 +1,8 @@
+package rules.engine.script.core.lang.token;
+
+public enum ValueKind implements ResultType {
+    OPERATOR_RESULT,
+    CONSTANT,
+    NUMBER,
+    STRING
+}
