@@ -49,6 +49,9 @@ public abstract class AppTestBase {
     public void freshDatabase() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((DatabaseManager) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 
@@ -84,6 +87,16 @@ public abstract class AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The url and options Glide was asked to load into this view. */
+    protected static Object[] glideLoad(View imageView) throws Exception {
+        Object request = imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        Field options = request.getClass().getDeclaredField("requestOptions");
+        model.setAccessible(true);
+        options.setAccessible(true);
+        return new Object[]{model.get(request), options.get(request)};
     }
 
     protected static String text(View row, int id) {
