@@ -33,11 +33,11 @@ public abstract class BinaryNode implements ExprNode {
 	@Override
 	public String toSource() {
 		StringBuilder buf = new StringBuilder();
-		// Operands and operator are joined with no spaces or parentheses, so nesting is not shown
-		// in the output.
-		buf.append(left.toSource());
+		// Operands and operator are joined with no spaces; an operand that is itself an operator
+		// expression is put in parentheses, so nesting is shown in the output.
+		buf.append(left.getResultType() == ValueKind.OPERATOR_RESULT ? "(" + left.toSource() + ")" : left.toSource());
 		buf.append(operator.toSource());
-		buf.append(right.toSource());
+		buf.append(right.getResultType() == ValueKind.OPERATOR_RESULT ? "(" + right.toSource() + ")" : right.toSource());
 		return buf.toString();
 	}
 

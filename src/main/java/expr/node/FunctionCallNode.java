@@ -35,11 +35,12 @@ public class FunctionCallNode implements ExprNode {
 		StringBuilder buf = new StringBuilder();
 		buf.append(functionName);
 		buf.append("(");
-		// Every argument is followed by a comma, so "f(a,b)" prints as "f(a,b,)".
+		// Arguments are separated by commas, with none after the last: "f(a,b)".
 		if (arguments != null && arguments.length > 0) {
 			for (int i = 0; i < arguments.length; i++) {
+				if (i > 0)
+					buf.append(",");
 				buf.append(arguments[i].toSource());
-				buf.append(",");
 			}
 		}
 		buf.append(")");

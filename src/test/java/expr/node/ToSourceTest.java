@@ -22,7 +22,7 @@ public class ToSourceTest {
     public void rendersTree() {
         FunctionCallNode f = new FunctionCallNode("f");
         f.setArguments(new ExprNode[] {sym("a"), sym("b")});
-        assertEquals("x==y?f(a,b,):NULL",
+        assertEquals("x==y?f(a,b):NULL",
                 ternary(eq(sym("x"), sym("y")), f, new KeywordNode("null")).toSource());
     }
 
