@@ -91,7 +91,7 @@ public class HomeTest extends AppTestBase {
     public void homeDownloadsTheVideoListAndOpensAVideoOrTheWholeList() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> strip(main).getAdapter().getItemCount() == 6);
-        assertEquals(6, db().getEducationVideoDao().count2());
+        assertEquals(6, db().getEducationVideoDao().count());
 
         View first = row(strip(main), 0);
         String name = text(first, R.id.tv_name);
@@ -114,16 +114,16 @@ public class HomeTest extends AppTestBase {
     public void storedVideosAreShownWithoutDownloadingAtMostTwenty() throws Exception {
         db().getEducationVideoDao().insert(videos("本地", 25));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> db().getSecurityDao().count3() > 0);
+        idleUntil(() -> db().getSecurityDao().count() > 0);
         assertEquals(20, strip(main).getAdapter().getItemCount());
         assertTrue(text(row(strip(main), 0), R.id.tv_name).startsWith("本地"));
-        assertEquals(25, db().getEducationVideoDao().count2());
+        assertEquals(25, db().getEducationVideoDao().count());
     }
 
     @Test
     public void articlesAreDownloadedWithAWallpaperByTypeAndAViewCount() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
-        idleUntil(() -> db().getSecurityDao().count3() == 10);
+        idleUntil(() -> db().getSecurityDao().count() == 10);
         String base = server.baseUrl() + "/files/";
         List<String> wallpapers = Arrays.asList(base + "red.png", base + "orange.png", base + "yellow.png",
                 base + "blue.png", base + "green.png");

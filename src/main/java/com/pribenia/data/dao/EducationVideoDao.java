@@ -36,7 +36,7 @@ public interface EducationVideoDao {
     void update(List<EducationVideoEntity> entities);
 
     @Query("SELECT count(*)  FROM EducationVideoEntity  ")
-    long count2();
+    long count();
 
     /**
      * Returns at most limit rows in a new random order on each call.

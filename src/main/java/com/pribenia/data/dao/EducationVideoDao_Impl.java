@@ -189,7 +189,7 @@ public final class EducationVideoDao_Impl implements EducationVideoDao {
     }
 
     @Override
-    public long count2() {
+    public long count() {
         // count(*) always yields one row; the zero branch below only covers an empty cursor.
         final String _sql = "SELECT count(*)  FROM EducationVideoEntity  ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -313,7 +313,7 @@ public final class SecurityDao_Impl implements SecurityEntityDao {
     }
 
     @Override
-    public long count3() {
+    public long count() {
         final String _sql = "SELECT count(*)  FROM SecurityEntity  ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();

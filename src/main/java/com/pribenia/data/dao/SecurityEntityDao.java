@@ -42,5 +42,5 @@ public interface SecurityEntityDao {
      * Total rows regardless of type.
      */
     @Query("SELECT count(*)  FROM SecurityEntity  ")
-    long count3();
+    long count();
 }

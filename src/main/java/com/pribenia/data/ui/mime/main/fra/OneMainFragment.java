@@ -75,12 +75,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         createPresenter(new MainPresenterImpl(this));
         // Safety articles are fetched only while their table is empty; once any rows exist,
         // nothing is fetched again here.
-        if (DatabaseManager.getInstance(mContext).getSecurityDao().count3() <= 0) {
+        if (DatabaseManager.getInstance(mContext).getSecurityDao().count() <= 0) {
             presenter.fetchOssUrls();
         }
         // Videos come from the database when any are cached; otherwise they are downloaded once
         // and shown by queryJsonSuccess(Object).
-        if (DatabaseManager.getInstance(mContext).getEducationVideoDao().count2() > 0) {
+        if (DatabaseManager.getInstance(mContext).getEducationVideoDao().count() > 0) {
             showList();
         } else {
             presenter.loadByUrl("http://resource.example/data/getOssUrlByDataId?dataId=DFVGFBJT1033736716827242496");
