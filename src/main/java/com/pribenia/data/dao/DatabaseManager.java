@@ -19,7 +19,7 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     private static volatile DatabaseManager instance;
 
-    public abstract SecurityEntityDao getSecurityDao();
+    public abstract SecurityDao getSecurityDao();
 
     public abstract EducationVideoDao getEducationVideoDao();
 

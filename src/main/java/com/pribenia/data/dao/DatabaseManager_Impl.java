@@ -20,11 +20,11 @@ import java.util.Set;
 
 /**
  * Implements DatabaseManager over Room: creates and checks the three tables, and hands out one
- * instance of each DAO (SecurityEntityDao through SecurityDao_Impl).
+ * instance of each DAO.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DatabaseManager_Impl extends DatabaseManager {
-    private volatile SecurityEntityDao _securityEntityDao;
+    private volatile SecurityDao _securityDao;
 
     private volatile EducationVideoDao _educationVideoDao;
 
@@ -172,7 +172,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(SecurityEntityDao.class, SecurityDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(SecurityDao.class, SecurityDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(EducationVideoDao.class, EducationVideoDao_Impl.getRequiredConverters());
         _typeConvertersMap.put(SecurityTestingDao.class, SecurityTestingDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
@@ -191,15 +191,15 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     }
 
     @Override
-    public SecurityEntityDao getSecurityDao() {
-        if (_securityEntityDao != null) {
-            return _securityEntityDao;
+    public SecurityDao getSecurityDao() {
+        if (_securityDao != null) {
+            return _securityDao;
         } else {
             synchronized (this) {
-                if (_securityEntityDao == null) {
-                    _securityEntityDao = new SecurityDao_Impl(this);
+                if (_securityDao == null) {
+                    _securityDao = new SecurityDao_Impl(this);
                 }
-                return _securityEntityDao;
+                return _securityDao;
             }
         }
     }

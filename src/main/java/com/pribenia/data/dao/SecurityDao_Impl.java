@@ -18,11 +18,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Implements SecurityEntityDao over Room; content is stored as text through ContentConver, and all
+ * Implements SecurityDao over Room; content is stored as text through ContentConver, and all
  * writes run in their own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class SecurityDao_Impl implements SecurityEntityDao {
+public final class SecurityDao_Impl implements SecurityDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<SecurityEntity> __insertionAdapterOfSecurityEntity;

@@ -15,7 +15,7 @@ import java.util.List;
  * Room access to SecurityEntity rows, implemented by SecurityDao_Impl.
  */
 @Dao
-public interface SecurityEntityDao {
+public interface SecurityDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(SecurityEntity... entities);
