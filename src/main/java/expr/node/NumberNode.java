@@ -16,26 +16,22 @@ public class NumberNode implements ExprNode {
 		super();
 
 		// Decimals become Float, or Double if they overflow; integers become Integer, or Long if too large
-		Number realValue;
 		// Any literal containing a dot is treated as a decimal, e.g. "1.5" becomes Float 1.5.
 		if (numberLiteral.indexOf('.') > -1) {
 			value = Float.valueOf(numberLiteral);
 			// Float overflow gives infinity, e.g. "1e40.0"-sized values; only then is Double used.
-			if (!Float.isInfinite(value.floatValue())) {
-				return;
+			if (Float.isInfinite(value.floatValue())) {
+				value = Double.valueOf(numberLiteral);
 			}
-			realValue = Double.valueOf(numberLiteral);
 		} else {
 			try {
 				// Integer.valueOf throws on values past 2147483647, e.g. "3000000000", which then
 				// becomes a Long; Long overflow throws NumberFormatException.
 				value = Integer.valueOf(numberLiteral);
-				return;
 			} catch (NumberFormatException e) {
-				realValue = Long.valueOf(numberLiteral);
+				value = Long.valueOf(numberLiteral);
 			}
 		}
-		value = realValue;
 	}
 
 	@Override
