@@ -38,12 +38,12 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
 
         // Both lookups run together through zip, so the result arrives only when both have
         // answered; if either fails, no URLs are delivered.
-        Observable<Object> wallPaperListUrl = apiService.requestUrl("http://resource.example/data/getOssUrlByDataId?dataId=JFAMEYLZ1032263253407051776");
-        Observable<Object> wallPaperListUrl2 = apiService.requestUrl("http://resource.example/data/getOssUrlByDataId?dataId=SBOHANIS1033706018397499392");
+        Observable<Object> securityListUrl = apiService.requestUrl("http://resource.example/data/getOssUrlByDataId?dataId=JFAMEYLZ1032263253407051776");
+        Observable<Object> wallPaperListUrl = apiService.requestUrl("http://resource.example/data/getOssUrlByDataId?dataId=SBOHANIS1033706018397499392");
 
-        Observable<Object> the1PostObservable =
+        Observable<Object> urlsObservable =
                 Observable
-                        .zip(wallPaperListUrl, wallPaperListUrl2,
+                        .zip(securityListUrl, wallPaperListUrl,
                                 new BiFunction<Object, Object, Object>() {
                                     @NonNull
                                     @Override
@@ -70,7 +70,7 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
 
 
         // The map is passed on by key: "url" holds the data list and "url2" the wallpaper list.
-        subscribe(the1PostObservable, new BaseObserver<Map<String, String>>() {
+        subscribe(urlsObservable, new BaseObserver<Map<String, String>>() {
             @Override
             public void onSuccess(Map<String, String> stringStringMap) {
                 loadSecurityItems(stringStringMap.get("url"), stringStringMap.get("url2"));
@@ -85,9 +85,9 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
      */
     @Override
     public void loadByUrl(String url) {
-        Observable<Object> the1PostObservable =
+        Observable<Object> urlObservable =
                 apiService.requestUrl(url);
-        subscribe(the1PostObservable, new BaseObserver() {
+        subscribe(urlObservable, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 // Code 10000 means data holds the next URL; any other code shows the server
@@ -119,7 +119,7 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
                 apiService.requestUrl(urlWall);
 
 
-        Observable<Object> the1PostObservable =
+        Observable<Object> mergedObservable =
                 Observable
                         .zip(dataObservable, wallPaperListObservable,
                                 new BiFunction<Object, Object, Object>() {
@@ -202,7 +202,7 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
                                 });
 
 
-        subscribe(the1PostObservable, new BaseObserver<List<SecurityEntity>>() {
+        subscribe(mergedObservable, new BaseObserver<List<SecurityEntity>>() {
             @Override
             public void onSuccess(List<SecurityEntity> securityEntities) {
                 // Hands the merged list to the view on success.
